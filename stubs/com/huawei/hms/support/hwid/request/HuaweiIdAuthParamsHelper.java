@@ -1,0 +1,9 @@
+// Stand-in for the sign-in SDK's request parameter builder.
+package com.huawei.hms.support.hwid.request;
+
+public class HuaweiIdAuthParamsHelper {
+    private final HuaweiIdAuthParams params;
+
+    public HuaweiIdAuthParamsHelper(HuaweiIdAuthParams params) { this.params = params; }
+    public HuaweiIdAuthParams createParams() { return params; }
+}
