@@ -32,7 +32,7 @@ public class hwADMng {
         hwChaPingNormal.getInstance().init();
         hwBanner.getInstance().init();
         NativeHuaWei.getInstance().initNative();
-        HiAd.getInstance(AppActivity.instance).initLog(false, 4);
+        HiAd.getInstance(AppActivity.instance).initLog(false, Log.INFO);
     }
 
 
